@@ -25,8 +25,7 @@ sigV4A(),
     override suspend fun resolveAuthScheme(params: CloudFrontKeyValueStoreAuthSchemeParameters): List<AuthOption> {
         // operationOverrides is empty, so every operation currently resolves to serviceDefaults,
         // which holds SigV4A only.
-        val modeledAuthOptions = operationOverrides[params.operationName] ?: serviceDefaults
-        val authOptions = modeledAuthOptions
+        val authOptions = operationOverrides[params.operationName] ?: serviceDefaults
 
         // A null result from reprioritizeAuthOptions falls through, so the modeled order is kept.
         // No preference list also keeps it.
